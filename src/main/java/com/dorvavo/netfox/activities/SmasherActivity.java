@@ -1,0 +1,4 @@
+package com.dorvavo.netfox.activities;
+
+public class SmasherActivity extends BaseActivity {
+}

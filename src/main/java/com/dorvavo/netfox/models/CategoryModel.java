@@ -1,0 +1,27 @@
+package com.dorvavo.netfox.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Response of getCategories: the entertainment categories.
+ */
+public class CategoryModel {
+    @SerializedName("status")
+    public String status;
+    @SerializedName("data")
+    public List<DataItem> data;
+
+    /**
+     * One category: its name, picture and the page a tap opens.
+     */
+    public static class DataItem {
+        @SerializedName("category_name")
+        public String categoryName;
+        @SerializedName("category_image")
+        public String categoryImage;
+        @SerializedName("category_url")
+        public String categoryUrl;
+    }
+}

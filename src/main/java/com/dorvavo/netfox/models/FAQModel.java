@@ -1,0 +1,25 @@
+package com.dorvavo.netfox.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Response of getFaq: the questions and answers of the FAQ screen.
+ */
+public class FAQModel {
+    @SerializedName("status")
+    public String status;
+    @SerializedName("data")
+    public List<DataItem> data;
+
+    /**
+     * One question and its answer.
+     */
+    public static class DataItem {
+        @SerializedName("faq_title")
+        public String faqTitle;
+        @SerializedName("faq_description")
+        public String faqDescription;
+    }
+}
