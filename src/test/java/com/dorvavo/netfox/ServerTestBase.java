@@ -1,6 +1,8 @@
 package com.dorvavo.netfox;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
-    private HttpServer server;
+    protected HttpServer server;
 
     @Before
     public void startServer() throws Exception {
@@ -35,12 +37,22 @@ public abstract class ServerTestBase {
         server.stop(0);
     }
 
+    /** Runs the main looper for 100 ms of its clock, which also lays out changed lists. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Runs the main looper, 100 ms of its clock a step, until done holds (at most 500 steps). */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; !done.getAsBoolean(); step++) {
             assertTrue("timed out", step < 500);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The view of a list's item, laid out. */
+    public static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -27,6 +27,8 @@ import com.dorvavo.netfox.interfaces.AppStop;
 import com.dorvavo.netfox.interfaces.DialogUpdate;
 import com.dorvavo.netfox.interfaces.ItemClickListner;
 import com.dorvavo.netfox.models.GetPointsModel;
+import com.dorvavo.netfox.models.SuccessModel;
+import com.dorvavo.netfox.utils.CommonUtils;
 import com.dorvavo.netfox.utils.CustomProgressDialog;
 import com.dorvavo.netfox.utils.DialogUtils;
 import com.dorvavo.netfox.utils.MakeToast;
@@ -192,6 +194,7 @@ public class TodayOfferFragment extends BaseFragment implements DialogUpdate, Ap
                                 SharedPrefs.putString("twitter_url", getPointsModel.twitterUrl);
                                 SharedPrefs.putString("instagram_url", getPointsModel.instagramUrl);
                                 SharedPrefs.putString("youtube_url", getPointsModel.youtubeUrl);
+                                SharedPrefs.putString("user_referral_code", getPointsModel.userReferralCode);
                                 // "wifi" is read by every goTo*Activity method: "0" requires a
                                 // mobile connection, "1" allows any connection.
                                 SharedPrefs.putString("wifi", getPointsModel.wifi);
@@ -211,6 +214,7 @@ public class TodayOfferFragment extends BaseFragment implements DialogUpdate, Ap
                                 //Set Adapter
                                 fragmentTodayOfferBinding.rvHome.setAdapter(new HomeAdapter(getActivity(), arrayList, TodayOfferFragment.this));
                                 fragmentTodayOfferBinding.llHome.setVisibility(View.VISIBLE);
+                                showPoints();
                                 loadBanner();
                             } else {
                                 DialogUtils.showUpdateDialog(getActivity(), getString(R.string.app_name), getString(R.string.label_download_app), TodayOfferFragment.this);
@@ -237,6 +241,48 @@ public class TodayOfferFragment extends BaseFragment implements DialogUpdate, Ap
             new MakeToast(getString(R.string.label_check_internet));
         }
 
+    }
+
+    /*Shows the stored points, and claims the diamond click game's points once that game set isClick*/
+    @Override
+    public void onResume() {
+        super.onResume();
+        showPoints();
+        if (CommonUtils.isClick) {
+            CommonUtils.isClick = false;
+            requestForClickPoint();
+        }
+    }
+
+    private void showPoints() {
+        fragmentTodayOfferBinding.tvPoints.setText(getString(R.string.label_points, SharedPrefs.getPoints()));
+    }
+
+    private void requestForClickPoint() {
+        if (NetFox.isNetConnectionAvailable()) {
+            ApiInterface apiInterface = NetFox.getClient().create(ApiInterface.class);
+            apiInterface.gamePoints("YOUR_API_KEY", "Click", SharedPrefs.getString("user_id"),
+                    SharedPrefs.getString("user_device_id"),
+                    SharedPrefs.getString("user_imei_number")).enqueue(new Callback<SuccessModel>() {
+                @Override
+                public void onResponse(@NonNull Call<SuccessModel> call, @NonNull Response<SuccessModel> response) {
+                    SuccessModel successModel = response.body();
+                    if (successModel != null && successModel.status.equalsIgnoreCase("ok")) {
+                        SharedPrefs.setPoints(Integer.parseInt(successModel.userEarnedPoints));
+                        SharedPrefs.putInteger("is_Click", 1);
+                        showPoints();
+                    } else {
+                        new MakeToast(getString(R.string.label_please_try_again_later));
+                    }
+                }
+
+                @Override
+                public void onFailure(@NonNull Call<SuccessModel> call, @NonNull Throwable t) {
+                }
+            });
+        } else {
+            new MakeToast(getString(R.string.label_check_internet));
+        }
     }
 
     /*Implemented Interface to stop app*/
