@@ -2,17 +2,10 @@ package com.dorvavo.netfox.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Response of getCategories: the entertainment categories.
  */
-public class CategoryModel {
-    @SerializedName("status")
-    public String status;
-    @SerializedName("data")
-    public List<DataItem> data;
-
+public class CategoryModel extends ListModel<CategoryModel.DataItem> {
     /**
      * One category: its name, picture and the page a tap opens.
      */

@@ -2,17 +2,10 @@ package com.dorvavo.netfox.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Response of getFaq: the questions and answers of the FAQ screen.
  */
-public class FAQModel {
-    @SerializedName("status")
-    public String status;
-    @SerializedName("data")
-    public List<DataItem> data;
-
+public class FAQModel extends ListModel<FAQModel.DataItem> {
     /**
      * One question and its answer.
      */

@@ -2,17 +2,10 @@ package com.dorvavo.netfox.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Response of getGiftCards: the gift cards points can be redeemed for.
  */
-public class GiftCardModel {
-    @SerializedName("status")
-    public String status;
-    @SerializedName("data")
-    public List<MoreDataItem> data;
-
+public class GiftCardModel extends ListModel<GiftCardModel.MoreDataItem> {
     /**
      * One gift card: its price in points, amount (like "250.00"), currency and logo.
      */

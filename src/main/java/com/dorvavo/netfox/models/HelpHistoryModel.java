@@ -2,17 +2,10 @@ package com.dorvavo.netfox.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Response of getHelpHistory: the user's help requests.
  */
-public class HelpHistoryModel {
-    @SerializedName("status")
-    public String status;
-    @SerializedName("data")
-    public List<DataItem> data;
-
+public class HelpHistoryModel extends ListModel<HelpHistoryModel.DataItem> {
     /**
      * One help request: question, date, answer and status.
      */

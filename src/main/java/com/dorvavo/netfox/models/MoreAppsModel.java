@@ -2,17 +2,10 @@ package com.dorvavo.netfox.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Response of getMoreApps: the apps offered for installing.
  */
-public class MoreAppsModel {
-    @SerializedName("status")
-    public String status;
-    @SerializedName("data")
-    public List<MoreDataItem> data;
-
+public class MoreAppsModel extends ListModel<MoreAppsModel.MoreDataItem> {
     /**
      * One app: name, description, reward, install count (decimal), logo and package name.
      */

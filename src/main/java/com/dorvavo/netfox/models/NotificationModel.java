@@ -2,17 +2,10 @@ package com.dorvavo.netfox.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Response of getNotifications: the user's notifications.
  */
-public class NotificationModel {
-    @SerializedName("status")
-    public String status;
-    @SerializedName("data")
-    public List<DataItem> data;
-
+public class NotificationModel extends ListModel<NotificationModel.DataItem> {
     /**
      * One notification: type ("L" for a link), title and link.
      */
