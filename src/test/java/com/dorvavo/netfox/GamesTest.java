@@ -11,21 +11,16 @@ import com.dorvavo.netfox.utils.SharedPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Flip toss and Smasher: their rounds, the claim of their points, and the home's alert after it.
- * The screen is a phone's: on Robolectric's default short screen the home lays out only the menu
- * entries that fit.
  */
-@Config(qualifiers = "w360dp-h640dp")
 public class GamesTest extends ServerTestBase {
 
     @Test
@@ -64,14 +59,9 @@ public class GamesTest extends ServerTestBase {
     }
 
     /** Opens the home, taps the game's menu entry and checks the "already played" alert. */
-    private static void assertHomeSaysPlayed(int label) throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ArrayList<View> entries = new ArrayList<>();
-        idleUntil(() -> {
-            home.getWindow().getDecorView().findViewsWithText(entries, home.getString(label), View.FIND_VIEWS_WITH_TEXT);
-            return !entries.isEmpty();
-        });
-        entries.get(0).performClick();
+    private static void assertHomeSaysPlayed(int label) throws Exception {
+        HomeActivity home = startHome().get();
+        assertNull(tapGame(home, label));
         assertEquals(home.getString(R.string.label_you_have_already_played),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }

@@ -1,6 +1,5 @@
 package com.dorvavo.netfox;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -46,27 +45,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends ServerTestBase {
-
-    /** Starts the home and waits for its games. */
-    static ActivityController<HomeActivity> startHome() throws Exception {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        idleUntil(() -> home.get().findViewById(R.id.llHome).getVisibility() == View.VISIBLE);
-        idle();
-        return home;
-    }
-
-    /** Taps the home menu's entry with the label and returns the screen it started, if any. */
-    static Intent tapGame(HomeActivity home, int label) {
-        RecyclerView menu = home.findViewById(R.id.rvHome);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            Button entry = item(menu, i).findViewById(R.id.btnFlipToss);
-            if (entry.getText().toString().equals(home.getString(label))) {
-                entry.performClick();
-                return shadowOf(home).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError("no menu entry " + home.getString(label));
-    }
 
     private static String dialogMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();

@@ -1,15 +1,21 @@
 package com.dorvavo.netfox;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
+
+import com.dorvavo.netfox.activities.HomeActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -54,5 +60,26 @@ public abstract class ServerTestBase {
     /** The view of a list's item, laid out. */
     public static View item(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Starts the home and waits for its games. */
+    public static ActivityController<HomeActivity> startHome() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idleUntil(() -> home.get().findViewById(R.id.llHome).getVisibility() == View.VISIBLE);
+        idle();
+        return home;
+    }
+
+    /** Taps the home menu's entry with the label and returns the screen it started, if any. */
+    public static Intent tapGame(HomeActivity home, int label) {
+        RecyclerView menu = home.findViewById(R.id.rvHome);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            Button entry = item(menu, i).findViewById(R.id.btnFlipToss);
+            if (entry.getText().toString().equals(home.getString(label))) {
+                entry.performClick();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no menu entry " + home.getString(label));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.dorvavo.netfox.R;
 import com.dorvavo.netfox.databinding.ActivitySmasherBinding;
 import com.dorvavo.netfox.utils.SharedPrefs;
+import com.dorvavo.netfox.wsutils.GamePoints;
 
 /**
  * Smasher screen. Each tap on the target smashes it once. After Smasher_limit smashes the reward
@@ -30,7 +31,7 @@ public class SmasherActivity extends BaseActivity {
             round++;
             showRound();
         });
-        binding.llReward.setOnClickListener(v -> requestForGamePoint("Smasher", "is_Smasher"));
+        binding.llReward.setOnClickListener(v -> GamePoints.claim(getSupportFragmentManager(), "Smasher", "is_Smasher", this::finish));
     }
 
     /** Shows the smashes made; once they reach the limit, the reward panel takes the target's place. */

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.dorvavo.netfox.R;
 import com.dorvavo.netfox.utils.SharedPrefs;
+import com.dorvavo.netfox.wsutils.GamePoints;
 
 /**
  * Flip toss screen. Each Flip tap tosses the coin once and shows the side it lands on. After
@@ -36,7 +37,7 @@ public class TossActivity extends BaseActivity {
             round++;
             showRound();
         });
-        llReward.setOnClickListener(v -> requestForGamePoint("Flip", "is_Flip"));
+        llReward.setOnClickListener(v -> GamePoints.claim(getSupportFragmentManager(), "Flip", "is_Flip", this::finish));
     }
 
     /** Shows the tosses made; once they reach the limit, the reward panel takes the button's place. */

@@ -27,7 +27,6 @@ import com.dorvavo.netfox.interfaces.AppStop;
 import com.dorvavo.netfox.interfaces.DialogUpdate;
 import com.dorvavo.netfox.interfaces.ItemClickListner;
 import com.dorvavo.netfox.models.GetPointsModel;
-import com.dorvavo.netfox.models.SuccessModel;
 import com.dorvavo.netfox.utils.CommonUtils;
 import com.dorvavo.netfox.utils.CustomProgressDialog;
 import com.dorvavo.netfox.utils.DialogUtils;
@@ -35,6 +34,7 @@ import com.dorvavo.netfox.utils.MakeToast;
 import com.dorvavo.netfox.utils.ShareUtils;
 import com.dorvavo.netfox.utils.SharedPrefs;
 import com.dorvavo.netfox.wsutils.ApiInterface;
+import com.dorvavo.netfox.wsutils.GamePoints;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -250,39 +250,12 @@ public class TodayOfferFragment extends BaseFragment implements DialogUpdate, Ap
         showPoints();
         if (CommonUtils.isClick) {
             CommonUtils.isClick = false;
-            requestForClickPoint();
+            GamePoints.claim(getFragmentManager(), "Click", "is_Click", this::showPoints);
         }
     }
 
     private void showPoints() {
         fragmentTodayOfferBinding.tvPoints.setText(getString(R.string.label_points, SharedPrefs.getPoints()));
-    }
-
-    private void requestForClickPoint() {
-        if (NetFox.isNetConnectionAvailable()) {
-            ApiInterface apiInterface = NetFox.getClient().create(ApiInterface.class);
-            apiInterface.gamePoints("YOUR_API_KEY", "Click", SharedPrefs.getString("user_id"),
-                    SharedPrefs.getString("user_device_id"),
-                    SharedPrefs.getString("user_imei_number")).enqueue(new Callback<SuccessModel>() {
-                @Override
-                public void onResponse(@NonNull Call<SuccessModel> call, @NonNull Response<SuccessModel> response) {
-                    SuccessModel successModel = response.body();
-                    if (successModel != null && successModel.status.equalsIgnoreCase("ok")) {
-                        SharedPrefs.setPoints(Integer.parseInt(successModel.userEarnedPoints));
-                        SharedPrefs.putInteger("is_Click", 1);
-                        showPoints();
-                    } else {
-                        new MakeToast(getString(R.string.label_please_try_again_later));
-                    }
-                }
-
-                @Override
-                public void onFailure(@NonNull Call<SuccessModel> call, @NonNull Throwable t) {
-                }
-            });
-        } else {
-            new MakeToast(getString(R.string.label_check_internet));
-        }
     }
 
     /*Implemented Interface to stop app*/
