@@ -23,13 +23,10 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded(InterstitialAd.this);
-                }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (adListener != null) {
+                adListener.onAdLoaded(InterstitialAd.this);
             }
         });
     }

@@ -25,8 +25,10 @@ public class WordQuizTest extends ServerTestBase {
         return field.get(quiz);
     }
 
+    /** The letter a tile or slot shows, "" when it shows none. */
     private static String letter(RecyclerView list, int position) {
-        return ((TextView) item(list, position).findViewById(R.id.tvCharecter)).getText().toString();
+        TextView letter = item(list, position).findViewById(R.id.tvCharecter);
+        return letter.isShown() ? letter.getText().toString() : "";
     }
 
     /** Taps the first tile that shows the letter, which moves it to the first empty slot. */
