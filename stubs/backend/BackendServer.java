@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,6 +34,16 @@ public class BackendServer {
             {"Click", "is_click"},
             {"Flip", "is_flip_toss"},
             {"Smasher", "is_smasher"}};
+
+    /** The list calls and the data file each answers from. */
+    private static final Map<String, String> LISTS = Map.of(
+            "/getWordQuizList", "wordquiz.json",
+            "/getCategories", "categories.json",
+            "/getFaq", "faq.json",
+            "/getGiftCards", "giftcards.json",
+            "/getHelpHistory", "helphistory.json",
+            "/getMoreApps", "moreapps.json",
+            "/getNotifications", "notifications.json");
 
     private final Path dataDir;
     private final int port;
@@ -102,30 +111,12 @@ public class BackendServer {
             case "/gamePoints":
                 body = gamePoints(form);
                 break;
-            case "/getWordQuizList":
-                body = list("wordquiz.json", host);
-                break;
-            case "/getCategories":
-                body = list("categories.json", host);
-                break;
-            case "/getFaq":
-                body = list("faq.json", host);
-                break;
-            case "/getGiftCards":
-                body = list("giftcards.json", host);
-                break;
-            case "/getHelpHistory":
-                body = list("helphistory.json", host);
-                break;
-            case "/getMoreApps":
-                body = list("moreapps.json", host);
-                break;
-            case "/getNotifications":
-                body = list("notifications.json", host);
-                break;
             default:
-                send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
-                return;
+                if (!LISTS.containsKey(path)) {
+                    send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                body = list(LISTS.get(path), host);
         }
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
@@ -192,12 +183,7 @@ public class BackendServer {
     }
 
     private User user(String key) {
-        User user = users.get(key);
-        if (user == null) {
-            user = new User();
-            users.put(key, user);
-        }
-        return user;
+        return users.computeIfAbsent(key, k -> new User());
     }
 
     /** The user's key; all three fields are empty until a login exists, which is a user too. */
@@ -207,14 +193,8 @@ public class BackendServer {
     }
 
     private static Map<String, String> readForm(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            bytes.write(buffer, 0, read);
-        }
         Map<String, String> form = new HashMap<>();
-        for (String pair : bytes.toString("UTF-8").split("&")) {
+        for (String pair : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             if (!pair.isEmpty()) {
                 int eq = pair.indexOf('=');
                 form.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),

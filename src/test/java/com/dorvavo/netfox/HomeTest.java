@@ -89,12 +89,24 @@ public class HomeTest extends ServerTestBase {
                     ((Button) item(menu, i).findViewById(R.id.btnFlipToss)).getText().toString());
         }
         assertEquals(home.getString(R.string.label_points, 0), ((TextView) home.findViewById(R.id.tvPoints)).getText().toString());
-        assertEquals(SharedPrefs.getString("user_referral_code").isEmpty(), false);
 
         assertEquals(EasyActivity.class.getName(), tapGame(home, R.string.btn_binary).getComponent().getClassName());
         SharedPrefs.putInteger("is_Binary", 1);
         assertNull(tapGame(home, R.string.btn_binary));
         assertEquals(home.getString(R.string.label_you_have_already_played), dialogMessage());
+    }
+
+    @Test
+    public void shareButtonsSendTheReferralCodeAndTheStoreLink() throws Exception {
+        HomeActivity home = startHome().get();
+        String code = SharedPrefs.getString("user_referral_code");
+        assertFalse(code.isEmpty());
+        home.findViewById(R.id.ivTwitter).performClick();
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(code) && text.contains(ShareUtils.STORE_URL + "com.dorvavo.netfox"));
+        home.findViewById(R.id.ivYoutube).performClick();
+        assertEquals("https://example.com/youtube", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
