@@ -97,6 +97,18 @@ public class HomeTest extends ServerTestBase {
     }
 
     @Test
+    public void leavingTheHomeBeforeItsAnswersComeStillClaimsTheDiamondPoints() throws Exception {
+        CommonUtils.isClick = true;
+        // started and left without running the main looper, which would take their answers
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().start().resume().get();
+        shadowOf(home).clickMenuItem(R.id.menuCategories);
+        home.getSupportFragmentManager().executePendingTransactions();
+        idleUntil(() -> ((RecyclerView) home.findViewById(R.id.rvCategories)).getAdapter() != null);
+        assertEquals(1, SharedPrefs.getInteger("is_Click"));
+        assertEquals(5, SharedPrefs.getPoints());
+    }
+
+    @Test
     public void shareButtonsSendTheReferralCodeAndTheStoreLink() throws Exception {
         HomeActivity home = startHome().get();
         String code = SharedPrefs.getString("user_referral_code");

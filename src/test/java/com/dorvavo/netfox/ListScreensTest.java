@@ -61,6 +61,12 @@ public class ListScreensTest extends ServerTestBase {
                 text(first, R.id.answertvr));
         first.findViewById(R.id.plusiv).performClick();
         assertEquals(View.GONE, answer.getVisibility());
+
+        // an expanded row's holder, scrolled away and used again for the next question
+        first.findViewById(R.id.plusiv).performClick();
+        RecyclerView list = (RecyclerView) first.getParent();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(first), 1);
+        assertEquals("Each game can be played once a day. It opens again tomorrow.", text(first, R.id.answertvr));
     }
 
     @Test
@@ -69,6 +75,20 @@ public class ListScreensTest extends ServerTestBase {
         idleUntil(() -> cards.getSelectedView() != null);
         assertEquals("2500", text(cards.getSelectedView(), R.id.tvPoints));
         assertEquals("250 INR", text(cards.getSelectedView(), R.id.tvRupee));
+        // an amount without decimals
+        cards.setSelection(1);
+        idle();
+        assertEquals("500 INR", text(cards.getSelectedView(), R.id.tvRupee));
+    }
+
+    @Test
+    public void listsLeftBeforeTheyArriveLetTheNextScreenShow() throws Exception {
+        shadowOf(home).clickMenuItem(R.id.menuCategories);
+        home.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(home).clickMenuItem(R.id.menuHelpHistory);
+        home.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(home).clickMenuItem(R.id.menuTodayOffer);
+        idleUntil(() -> homeShows(home));
     }
 
     @Test

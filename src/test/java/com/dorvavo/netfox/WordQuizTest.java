@@ -1,5 +1,6 @@
 package com.dorvavo.netfox;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,12 +10,14 @@ import com.dorvavo.netfox.utils.SharedPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 public class WordQuizTest extends ServerTestBase {
@@ -53,7 +56,8 @@ public class WordQuizTest extends ServerTestBase {
     @Test
     public void aRightAnswerCountsAndTheLimitClaimsThePoints() throws Exception {
         SharedPrefs.putInteger("wordquiz_limit", 1);
-        LogoActivity quiz = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        ActivityController<LogoActivity> controller = Robolectric.buildActivity(LogoActivity.class).setup();
+        LogoActivity quiz = controller.get();
         idleUntil(() -> quiz.findViewById(R.id.llContain).getVisibility() == View.VISIBLE);
         String answer = ((List<?>) field(quiz, "carArray")).get((int) field(quiz, "randomPos")).toString();
         RecyclerView tiles = quiz.findViewById(R.id.rvAnswer);
@@ -88,8 +92,23 @@ public class WordQuizTest extends ServerTestBase {
         idleUntil(() -> quiz.findViewById(R.id.llReward).getVisibility() == View.VISIBLE);
 
         quiz.findViewById(R.id.llReward).performClick();
+        // the ad shows and covers the screen, which saves its state and stops it before the claim
+        idle();
+        controller.pause().saveInstanceState(new Bundle()).stop();
         idleUntil(quiz::isFinishing);
         assertEquals(10, SharedPrefs.getPoints());
         assertEquals(1, SharedPrefs.getInteger("is_Wordquiz"));
+    }
+
+    @Test
+    public void skipsCanDrawTheLastWordOfTheList() throws Exception {
+        LogoActivity quiz = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        idleUntil(() -> quiz.findViewById(R.id.llContain).getVisibility() == View.VISIBLE);
+        boolean lastDrawn = false;
+        for (int skip = 0; skip < 100 && !lastDrawn; skip++) {
+            quiz.findViewById(R.id.btnSkip).performClick();
+            lastDrawn = (int) field(quiz, "randomPos") == 4;
+        }
+        assertTrue("the last of the five words never came up", lastDrawn);
     }
 }

@@ -122,6 +122,12 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
     /**
      * The top slot always starts with a banner. The bottom slot source depends on day_count: 1
      * gives the Google banner, 4 the native banner, and any other value the native ad. Each choice

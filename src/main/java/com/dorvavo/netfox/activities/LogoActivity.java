@@ -158,6 +158,12 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
     /**
      * The top slot always starts with a Facebook banner. The bottom ad depends on day_count: 1
      * gives an AdMob banner, 4 a Facebook native banner, and any other value a Facebook native ad.
@@ -351,9 +357,8 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
 
                 // One scrambled 14-letter string for each carArray entry.
                 List<String> list = new ArrayList<>(Arrays.asList(tempArray()));
-                // randomItem gives 0..size-1. After the -1, the only out-of-range value, -1, is
-                // moved to 0.
-                randomPos = randomItem(wordArray) - 1;
+                // randomItem gives 0..size-1, each entry as likely as the others.
+                randomPos = randomItem(wordArray);
                 if (randomPos == -1) {
                     randomPos = 0;
                 }
@@ -534,7 +539,8 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
         if (NetFox.isNetConnectionAvailable()) {
             // This dialog is separate from the one shown by showProgressDialog.
             final CustomProgressDialog customProgressDialog = new CustomProgressDialog();
-            customProgressDialog.show(getSupportFragmentManager(), "tag");
+            // A shown ad covers this screen, which has saved its state by now.
+            getSupportFragmentManager().beginTransaction().add(customProgressDialog, "tag").commitAllowingStateLoss();
             String userid = SharedPrefs.getString("user_id");
             String userdeviceid = SharedPrefs.getString("user_device_id");
             String userimeinumber = SharedPrefs.getString("user_imei_number");

@@ -40,13 +40,14 @@ public class FAQDetailAdapter extends RecyclerView.Adapter<FAQDetailAdapter.FAQD
 
     /**
      * The expanded flag lives on the holder, not on the FAQ item. A reused holder therefore brings
-     * its expanded or collapsed state to the row it is bound to next.
+     * its expanded or collapsed state to the row it is bound to next, with that row's answer.
      */
     @Override
     public void onBindViewHolder(final FAQDetailViewHolder holder, final int position) {
 
         //bind data for recyclerview
         holder.faqrowcategorynametvr.setText(faqDetailModelArrayList.get(position).faqTitle);
+        holder.answertvr.setText(faqDetailModelArrayList.get(position).faqDescription);
 
         // set icon and visibility of the answer
         if (holder.isclicked) {
@@ -72,8 +73,6 @@ public class FAQDetailAdapter extends RecyclerView.Adapter<FAQDetailAdapter.FAQD
                 } else {
                     holder.plusiv.setImageResource(R.drawable.ic_remove_black_24dp);
                     holder.faqansll.setVisibility(View.VISIBLE);
-                    // The answer text is set only here, when the row expands. The bind step above
-                    // never sets it.
                     holder.answertvr.setText(faqDetailModelArrayList.get(position).faqDescription);
                     holder.isclicked = true;
                 }

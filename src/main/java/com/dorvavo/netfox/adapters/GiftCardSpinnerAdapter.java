@@ -39,9 +39,9 @@ public class GiftCardSpinnerAdapter extends ArrayAdapter<String> {
 
         tvPoints.setText(arrayList.get(position).giftCardPoints);
         // Keeps the amount up to the first '.', so "250.00" shows as "250" followed by the
-        // currency symbol. The amount must contain a '.', because otherwise indexOf returns -1 and
-        // substring throws.
-        tvRupee.setText(arrayList.get(position).giftCardAmount.substring(0, arrayList.get(position).giftCardAmount.indexOf(".")) + " " + arrayList.get(position).currencySymbol);
+        // currency symbol. An amount without a '.', such as "500", shows whole.
+        String amount = arrayList.get(position).giftCardAmount;
+        tvRupee.setText((amount.contains(".") ? amount.substring(0, amount.indexOf(".")) : amount) + " " + arrayList.get(position).currencySymbol);
         ImageUtils.loadImage(context, ivCard, arrayList.get(position).giftCardLogo);
         return row;
     }

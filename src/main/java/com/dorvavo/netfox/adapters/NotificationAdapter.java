@@ -42,8 +42,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     /**
-     * The text colour is set in both branches so that a reused holder does not keep the previous
-     * row's colour.
+     * The text colour and line limit are set in both branches so that a reused holder does not
+     * keep the previous row's.
      */
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
@@ -54,6 +54,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.tvLink.setMaxLines(1);
             holder.tvLink.setTextColor(ContextCompat.getColor(context, R.color.colorCyan));
         } else {
+            holder.tvLink.setMaxLines(Integer.MAX_VALUE);
             holder.tvLink.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
         }
 

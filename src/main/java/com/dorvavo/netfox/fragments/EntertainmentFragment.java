@@ -22,7 +22,7 @@ public class EntertainmentFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final FragmentEntertainmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_entertainment, container, false);
         ListLoader.load(getFragmentManager(), ApiInterface::getCategories, list -> binding.rvCategories.setAdapter(
-                new EntertainmentAdapter(getActivity(), list, position -> openWebPage(list.get(position).categoryUrl))));
+                new EntertainmentAdapter(inflater.getContext(), list, position -> openWebPage(list.get(position).categoryUrl))));
         return binding.getRoot();
     }
 }

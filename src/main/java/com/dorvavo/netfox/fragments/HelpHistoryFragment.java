@@ -22,7 +22,7 @@ public class HelpHistoryFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final FragmentHelpHistoryBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help_history, container, false);
         ListLoader.load(getFragmentManager(), ApiInterface::getHelpHistory,
-                list -> binding.rvHelpHistory.setAdapter(new HelpHistoryAdapter(getActivity(), list)));
+                list -> binding.rvHelpHistory.setAdapter(new HelpHistoryAdapter(inflater.getContext(), list)));
         return binding.getRoot();
     }
 }

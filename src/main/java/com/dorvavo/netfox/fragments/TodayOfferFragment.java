@@ -133,6 +133,11 @@ public class TodayOfferFragment extends BaseFragment implements DialogUpdate, Ap
                 public void onResponse(@NonNull Call<GetPointsModel> call, @NonNull Response<GetPointsModel> response) {
                     //Dismiss  the progress
                     customProgressDialog.cancel();
+                    // A home that was left or rotated away before the answer came has no screen to
+                    // show it on, and a new one asks again.
+                    if (!isAdded()) {
+                        return;
+                    }
                     //Get Response From Api
                     getPointsModel = response.body();
                     // A null body or any status other than "ok" (case ignored) hides the home list
@@ -255,7 +260,9 @@ public class TodayOfferFragment extends BaseFragment implements DialogUpdate, Ap
     }
 
     private void showPoints() {
-        fragmentTodayOfferBinding.tvPoints.setText(getString(R.string.label_points, SharedPrefs.getPoints()));
+        if (isAdded()) {
+            fragmentTodayOfferBinding.tvPoints.setText(getString(R.string.label_points, SharedPrefs.getPoints()));
+        }
     }
 
     /*Implemented Interface to stop app*/

@@ -2,6 +2,7 @@
 // no ad network is reached.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * Rewarded video that always loads: onRewardedVideoAdLoaded is posted to the main looper and goes
  * to the listener set at that time, if any. show() plays nothing and reports
- * onRewardedVideoAdOpened.
+ * onRewardedVideoAdOpened. Once destroyed it reports nothing more.
  */
 public class RewardedVideoAd {
 
@@ -38,5 +39,9 @@ public class RewardedVideoAd {
         if (listener != null) {
             listener.onRewardedVideoAdOpened();
         }
+    }
+
+    public void destroy(Context context) {
+        listener = null;
     }
 }
