@@ -170,12 +170,9 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
 
             if (i % 5 == 0) {
                 model.background = R.drawable.brown;
-                int right = 15;
-                int min = 1;
                 // The target is drawn with bounds 15 and 1. Four bits can express only 0 to 15,
                 // and giveUp pads to at most four binary digits.
-                int randomNumber = generateAnswerRandomNumber(right, min);
-                model.value = "" + randomNumber;
+                model.value = "" + generateAnswerRandomNumber(15, 1);
 
                 ResultModel resultModel = new ResultModel();
                 // ansPos is the zero-based index of the answer cell. ansArrayList gets exactly one
@@ -498,15 +495,14 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
             CustomProgressDialog customProgressDialog = new CustomProgressDialog();
             customProgressDialog.show(getSupportFragmentManager(), "tag");
             ApiInterface apiInterface = NetFox.getClient().create(ApiInterface.class);
-            String tag = "YOUR_API_KEY";
-            Call<SuccessModel> userModelCall = apiInterface.gamePoints(tag,
+            Call<SuccessModel> call = apiInterface.gamePoints("YOUR_API_KEY",
                     "Binary",
                     SharedPrefs.getString("user_id"),
                     SharedPrefs.getString("user_device_id"),
                     SharedPrefs.getString("user_imei_number")
             );
 
-            userModelCall.enqueue(new Callback<SuccessModel>() {
+            call.enqueue(new Callback<SuccessModel>() {
                 @Override
                 public void onResponse(@NonNull Call<SuccessModel> call, @NonNull Response<SuccessModel> response) {
                     customProgressDialog.cancel();
@@ -640,15 +636,15 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         binding.rlContainer.addView(adView, adParams);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(
@@ -830,15 +826,15 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
         });
         binding.rlContainer2.addView(linearLayout);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(
