@@ -188,22 +188,18 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
     private void requestForWordQuizList() {
         // With no network only a toast is shown and no puzzle is ever built.
         if (NetFox.isNetConnectionAvailable()) {
-            String userid = SharedPrefs.getString("user_id");
-            String userdeviceid = SharedPrefs.getString("user_device_id");
-            String userimeinumber = SharedPrefs.getString("user_imei_number");
-
             showProgressDialog();
 
             ApiInterface apiInterface = NetFox.getClient().create(ApiInterface.class);
 
-            Call<WordQuizModel> call = apiInterface.getWordQuizList("YOUR_API_KEY", userid, userdeviceid, userimeinumber);
+            Call<WordQuizModel> call = apiInterface.getWordQuizList("YOUR_API_KEY", SharedPrefs.getString("user_id"),
+                    SharedPrefs.getString("user_device_id"), SharedPrefs.getString("user_imei_number"));
 
             call.enqueue(new Callback<WordQuizModel>() {
                 @Override
                 public void onResponse(@NonNull Call<WordQuizModel> call, @NonNull Response<WordQuizModel> response) {
-                    WordQuizModel wordQuizModel;
                     hideProgeressDialog();
-                    wordQuizModel = response.body();
+                    WordQuizModel wordQuizModel = response.body();
                     if (wordQuizModel != null && wordQuizModel.status.equalsIgnoreCase("ok")) {
                         // Only a non-empty list builds a puzzle; an empty one leaves the screen
                         // without a puzzle.
@@ -416,8 +412,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
     public static int randomItem(ArrayList<String> array) {
         // Returns 0..size-1. Random.nextInt throws IllegalArgumentException on an empty list, so
         // callers check size first.
-        int index = new Random().nextInt(array.size());
-        return index;
+        return new Random().nextInt(array.size());
     }
 
     //ItemClickListner
@@ -541,14 +536,10 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
             final CustomProgressDialog customProgressDialog = new CustomProgressDialog();
             // A shown ad covers this screen, which has saved its state by now.
             getSupportFragmentManager().beginTransaction().add(customProgressDialog, "tag").commitAllowingStateLoss();
-            String userid = SharedPrefs.getString("user_id");
-            String userdeviceid = SharedPrefs.getString("user_device_id");
-            String userimeinumber = SharedPrefs.getString("user_imei_number");
-
-
             ApiInterface apiInterface = NetFox.getClient().create(ApiInterface.class);
 
-            Call<SuccessModel> call = apiInterface.gamePoints("YOUR_API_KEY", "Wordquiz", userid, userdeviceid, userimeinumber);
+            Call<SuccessModel> call = apiInterface.gamePoints("YOUR_API_KEY", "Wordquiz", SharedPrefs.getString("user_id"),
+                    SharedPrefs.getString("user_device_id"), SharedPrefs.getString("user_imei_number"));
 
             call.enqueue(new Callback<SuccessModel>() {
                 @Override
