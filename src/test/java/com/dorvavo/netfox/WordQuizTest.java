@@ -59,7 +59,7 @@ public class WordQuizTest extends ServerTestBase {
         ActivityController<LogoActivity> controller = Robolectric.buildActivity(LogoActivity.class).setup();
         LogoActivity quiz = controller.get();
         idleUntil(() -> quiz.findViewById(R.id.llContain).getVisibility() == View.VISIBLE);
-        String answer = ((List<?>) field(quiz, "carArray")).get((int) field(quiz, "randomPos")).toString();
+        String answer = ((List<?>) field(quiz, "quizNameArray")).get((int) field(quiz, "randomPos")).toString();
         RecyclerView tiles = quiz.findViewById(R.id.rvAnswer);
         RecyclerView slots = quiz.findViewById(R.id.rvQuestion);
         TextView verdict = quiz.findViewById(R.id.tvAnswer);

@@ -83,7 +83,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
     /**
      * Uppercased quiz names. Its first itemArrayList.size() entries follow itemArrayList's order.
      */
-    private ArrayList<String> carArray;
+    private ArrayList<String> quizNameArray;
     /**
      * Index of the current puzzle, used for wordArray, the scrambled list and itemArrayList alike.
      */
@@ -105,7 +105,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
         originalLimit = SharedPrefs.getInteger("wordquiz_limit");
 
         itemArrayList = new ArrayList<>();
-        carArray = new ArrayList<>();
+        quizNameArray = new ArrayList<>();
 
         // The list loads asynchronously, so the first puzzle is built only in its success
         // callback.
@@ -254,7 +254,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
                     }
                 }
                 // Equal length stands for "every slot filled". Anything shorter is not checked.
-                if (carArray.get(randomPos).length() == imageName.length()) {
+                if (quizNameArray.get(randomPos).length() == imageName.length()) {
 
                     binding.tvAnswer.setVisibility(View.VISIBLE);
                     binding.btnNext.setBackgroundResource(R.drawable.gray_rectangle);
@@ -274,7 +274,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
                         }
                     }, 2100);
 
-                    if (carArray.get(randomPos).equalsIgnoreCase(imageName)) {
+                    if (quizNameArray.get(randomPos).equalsIgnoreCase(imageName)) {
                         binding.tvAnswer.setText(R.string.label_your_answer_correct);
                         limit++;
                         setData();
@@ -348,11 +348,11 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
                 // Appended on every call. The entries reached by randomPos are the first block,
                 // which matches itemArrayList's order.
                 for (int i = 0; i < itemArrayList.size(); i++) {
-                    carArray.add(itemArrayList.get(i).wordquizName.toUpperCase());
+                    quizNameArray.add(itemArrayList.get(i).wordquizName.toUpperCase());
                 }
 
-                // One scrambled 14-letter string for each carArray entry.
-                List<String> list = new ArrayList<>(Arrays.asList(tempArray()));
+                // One scrambled 14-letter string for each quizNameArray entry.
+                List<String> list = new ArrayList<>(Arrays.asList(scrambledArray()));
                 // randomItem gives 0..size-1, each entry as likely as the others.
                 randomPos = randomItem(wordArray);
                 if (randomPos == -1) {
@@ -496,14 +496,14 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
     }
 
     /**
-     * Entry i is the scramble of carArray entry i.
+     * Entry i is the scramble of quizNameArray entry i.
      */
-    private String[] tempArray() {
-        String[] tempArray = new String[carArray.size()];
-        for (int i = 0; i < carArray.size(); i++) {
-            tempArray[i] = getRandomString(carArray.get(i), carArray.get(i).length());
+    private String[] scrambledArray() {
+        String[] scrambledArray = new String[quizNameArray.size()];
+        for (int i = 0; i < quizNameArray.size(); i++) {
+            scrambledArray[i] = getRandomString(quizNameArray.get(i), quizNameArray.get(i).length());
         }
-        return tempArray;
+        return scrambledArray;
     }
 
     /**
@@ -649,13 +649,13 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
      */
     private void insertBanner(){
         binding.rlContainer.removeAllViews();
-        com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(LogoActivity.this,
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(LogoActivity.this,
                 SharedPrefs.getString("facebook_banner1"), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-        binding.rlContainer.addView(adView1, params);
-        adView1.loadAd();
+        binding.rlContainer.addView(adView, params);
+        adView.loadAd();
     }
 
     /**
@@ -784,8 +784,8 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
         // Top chain: Facebook banner, then native banner, then AdMob banner, then the Facebook
         // banner again. The loaders keep cycling while each one fails.
         binding.rlContainer2.removeAllViews();
-        com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(LogoActivity.this, SharedPrefs.getString("facebook_banner2"), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        adView1.setAdListener(new com.facebook.ads.AdListener() {
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(LogoActivity.this, SharedPrefs.getString("facebook_banner2"), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        adView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 loadFacebookNativeBannerTop();
@@ -808,8 +808,8 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        binding.rlContainer2.addView(adView1, params);
-        adView1.loadAd();
+        binding.rlContainer2.addView(adView, params);
+        adView.loadAd();
     }
 
     private void loadFacebookNativeBannerTop() {
