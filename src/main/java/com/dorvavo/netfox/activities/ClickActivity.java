@@ -61,7 +61,7 @@ public class ClickActivity extends BaseActivity implements ItemClickListner {
     /**
      * Counts rounds started. It starts at 0, so the first setDiamondData call also loads ads.
      */
-    private int task;
+    private int round;
     private RewardedVideoAd mRewardedVideoAd;
 
     @Override
@@ -83,7 +83,7 @@ public class ClickActivity extends BaseActivity implements ItemClickListner {
         });
         adapters = new ClickAdapters(ClickActivity.this, arrayList,ClickActivity.this);
         binding.rvClick.setAdapter(adapters);
-        // With task at 0 this already runs showAllAds, so the call below requests every slot a
+        // With round at 0 this already runs showAllAds, so the call below requests every slot a
         // second time on open.
         setDiamondData();
 
@@ -158,7 +158,7 @@ public class ClickActivity extends BaseActivity implements ItemClickListner {
                 }
             }
         });
-        // Cleared on every open; it is set to true only once task passes limit.
+        // Cleared on every open; it is set to true only once round passes limit.
         CommonUtils.isClick = false;
 
     }
@@ -213,15 +213,15 @@ public class ClickActivity extends BaseActivity implements ItemClickListner {
 
 
     private void setDiamondData() {
-        // Ads refresh when a round starts at task 0, 5, 10 and so on, that is on open and after
-        // every fifth tap.
-        if (task%5==0){
+        // Ads refresh when a round starts with round at 0, 5, 10 and so on, that is on open and
+        // after every fifth tap.
+        if (round%5==0){
             showAllAds();
         }
-        task++;
+        round++;
         // With limit 3, rounds 1 to 3 show a diamond and the fourth call shows the reward view. A
         // limit of 0 or below shows it straight away.
-        if (task > limit) {
+        if (round > limit) {
             binding.rvClick.setVisibility(View.GONE);
             binding.llReward.setVisibility(View.VISIBLE);
             CommonUtils.isClick = true;

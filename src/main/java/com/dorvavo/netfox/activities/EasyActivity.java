@@ -68,10 +68,10 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
     private EasyBinaryAdapter adapter;
     private RewardedVideoAd mRewardedVideoAd;
     /**
-     * limit counts rounds solved in this activity instance and starts at 0. originalLimit is the
-     * stored target, read once in onCreate.
+     * solvedRounds counts rounds solved in this activity instance and starts at 0. originalLimit is
+     * the stored target, read once in onCreate.
      */
-    private int limit, originalLimit;
+    private int solvedRounds, originalLimit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
         giveUpArrayList = new ArrayList<>();
         ansArrayList = new ArrayList<>();
         // Read before setData so the progress bar's maximum is set before the first
-        // setProgress(limit).
+        // setProgress(solvedRounds).
         originalLimit = SharedPrefs.getInteger("binary_limit");
         binding.rvTask.setMax(originalLimit);
         setData();
@@ -159,7 +159,7 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
         giveUpArrayList.clear();
         binding.llRefresh.setVisibility(View.GONE);
         binding.tvGiveUp.setVisibility(View.VISIBLE);
-        binding.rvTask.setProgress(limit);
+        binding.rvTask.setProgress(solvedRounds);
 
         // Positions 1 to 20 fill four rows of five, and every fifth position is the answer cell.
         // Positions 1 to 4 of a row get weights 8, 4, 2, 1, then position 5 resets valueInit.
@@ -271,11 +271,11 @@ public class EasyActivity extends BaseActivity implements ItemClickListner {
             // A round counts only once all four answer cells (indexes 4, 9, 14, 19) are marked.
             // After that either setData starts a new grid or the grid is hidden, so the same round
             // cannot be counted twice.
-            limit++;
+            solvedRounds++;
 
-            // Reaching the stored limit hides the grid and shows the reward button. limit is not
-            // reset here; the screen closes once points are granted.
-            if (limit >= originalLimit) {
+            // Reaching the stored limit hides the grid and shows the reward button. solvedRounds is
+            // not reset here; the screen closes once points are granted.
+            if (solvedRounds >= originalLimit) {
 
                 binding.scrollView.setVisibility(View.GONE);
                 binding.llReward.setVisibility(View.VISIBLE);

@@ -60,8 +60,8 @@ import retrofit2.Response;
 /**
  * Word quiz screen. It shows a logo, a row of empty slots as long as the logo's name, and a
  * 14-letter tile grid holding the name's letters plus random filler. Each correct answer raises
- * limit. Reaching originalLimit opens the reward panel, which plays an ad and then claims the
- * game's points.
+ * correctAnswers. Reaching originalLimit opens the reward panel, which plays an ad and then claims
+ * the game's points.
  */
 public class LogoActivity extends BaseActivity implements ItemClickListner, ItemQuestionListner, View.OnClickListener {
 
@@ -91,7 +91,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
     /**
      * Correct answers on this screen. It starts at 0 each time the activity is created.
      */
-    private int limit;
+    private int correctAnswers;
     private String imageName = "";
     /**
      * Target count read from the "wordquiz_limit" preference; also used as the progress bar's max.
@@ -238,7 +238,7 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
         binding.btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Draws a new random puzzle without changing limit.
+                // Draws a new random puzzle without changing correctAnswers.
                 changeLogo();
             }
         });
@@ -276,11 +276,11 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
 
                     if (quizNameArray.get(randomPos).equalsIgnoreCase(imageName)) {
                         binding.tvAnswer.setText(R.string.label_your_answer_correct);
-                        limit++;
+                        correctAnswers++;
                         setData();
                         // Reaching the target swaps the puzzle container for the reward panel, and
                         // no new puzzle is drawn.
-                        if (limit >= originalLimit) {
+                        if (correctAnswers >= originalLimit) {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -323,12 +323,12 @@ public class LogoActivity extends BaseActivity implements ItemClickListner, Item
      * Set Data on View to Bind
      */
     private void setData() {
-        // Refreshes the text and bar from limit and originalLimit. For example, limit 3 and target
-        // 10 shows 3 of 10.
-        binding.tvProgress.setText(String.format(getString(R.string.label_current_progress), "" + limit));
-        binding.tvStartProgress.setText("" + limit);
+        // Refreshes the text and bar from correctAnswers and originalLimit. For example,
+        // correctAnswers 3 and target 10 shows 3 of 10.
+        binding.tvProgress.setText(String.format(getString(R.string.label_current_progress), "" + correctAnswers));
+        binding.tvStartProgress.setText("" + correctAnswers);
         binding.tvMax.setText("" + originalLimit);
-        binding.progress.setProgress(limit);
+        binding.progress.setProgress(correctAnswers);
         binding.progress.setMax(originalLimit);
     }
 
